@@ -4,10 +4,10 @@ import java.util.Optional;
 
 public interface SessionService {
 
+    String generateSessionKey(int customerId);
+
     /**
      * Returns the customer bound to a key, or empty when none.
      */
-    String generateSessionKey(int customerId);
-
     Optional<Integer> validateAndProvideCustomer(String sessionKey);
 }
